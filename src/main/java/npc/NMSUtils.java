@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.server.v1_8_R3.EntityTypes;
 
 public class NMSUtils {
-
 	@SuppressWarnings("unchecked")
 	public void registerEntity(String name, int id, Class<?> nmsClass, Class<?> customClass) {
 		try {

@@ -8,7 +8,6 @@ import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 
 public class Slime extends EntitySlime {
-
 	public Slime(World world) {
 		super(world);
 	}
