@@ -46,13 +46,13 @@ public class Main extends JavaPlugin implements Listener {
 			if (e.getDamager() instanceof Player) {
 				e.setCancelled(true);
 				// Push the slime along the hitter's look direction while it is below y 67
-				if (slime.get(0).getLocation().getY() < 67) {
+				if (e.getEntity().getLocation().getY() < 67) {
 				// Velocity is half the hitter's horizontal look direction plus a fixed 0.3 upward;
 				// looking level along +X gives (0.5, 0.3, 0).
 				Vector v = new Vector(((CraftLivingEntity) e.getDamager()).getEyeLocation().getDirection()
 						.divide(new Vector(2, 2, 2)).getX(),0.3, ((CraftLivingEntity) e.getDamager())
 								.getEyeLocation().getDirection().divide(new Vector(2, 2, 2)).getZ());
-				slime.get(0).setVelocity(v);
+				e.getEntity().setVelocity(v);
 				}
 			}
 	}
