@@ -11,12 +11,12 @@ public class NMSUtils {
 		try {
 			// The server saves an entity under the name that d gives for its class,
 			// and tells the clients its type by the id that f gives.
-			Field d = EntityTypes.class.getDeclaredField("d");
-			d.setAccessible(true);
-			((Map<Class<?>, String>) d.get(null)).put(customClass, name);
-			Field f = EntityTypes.class.getDeclaredField("f");
-			f.setAccessible(true);
-			((Map<Class<?>, Integer>) f.get(null)).put(customClass, id);
+			Field nameField = EntityTypes.class.getDeclaredField("d");
+			nameField.setAccessible(true);
+			((Map<Class<?>, String>) nameField.get(null)).put(customClass, name);
+			Field idField = EntityTypes.class.getDeclaredField("f");
+			idField.setAccessible(true);
+			((Map<Class<?>, Integer>) idField.get(null)).put(customClass, id);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
