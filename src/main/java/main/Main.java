@@ -32,11 +32,11 @@ public class Main extends JavaPlugin implements Listener {
 
 		// Registration must precede the spawn below, which uses the custom slime type.
 		new NMSUtils().registerEntity("Slime", 55, EntitySlime.class, npc.Slime.class);
-		Slime spawned = npc.Slime.spawn(Bukkit.getWorld("world").getSpawnLocation().add(0, 5, 0));
-		spawned.setCustomName("");
-		spawned.setCustomNameVisible(false);
-		spawned.setSize(2);
-		slime.add(spawned);
+		Slime z = npc.Slime.spawn(Bukkit.getWorld("world").getSpawnLocation().add(0, 5, 0));
+		z.setCustomName("");
+		z.setCustomNameVisible(false);
+		z.setSize(2);
+		slime.add(z);
 		
 	}
 
